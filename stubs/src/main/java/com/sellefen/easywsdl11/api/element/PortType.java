@@ -1,0 +1,8 @@
+// Stand-in for the easywsdl11 WSDL 1.1 model: wsdl:portType.
+package com.sellefen.easywsdl11.api.element;
+
+import com.sellefen.easybox.api.XmlObject;
+import com.sellefen.easybox.api.with.WithOtherAttributes;
+
+public interface PortType extends XmlObject, WithOtherAttributes {
+}
