@@ -6,6 +6,7 @@ import com.sellefen.easybox.api.TestParametersCollection;
 import com.sellefen.easybox.api.XmlObjectUnderTestFactory;
 import com.sellefen.easycommons.test.ParameterizedSuite;
 import com.sellefen.easyschema10.api.element.Element;
+import com.sellefen.easyschema10.api.type.Type;
 import com.sellefen.easywsdl11.api.element.Operation;
 import com.sellefen.easywsdl11.api.element.PortType;
 import com.sellefen.easywsdl11.api.element.Service;
@@ -124,6 +125,22 @@ public class SawsdlHelperTest extends AbstractXmlObjectTest  {
 			element3Data.add(SawsdlHelperTestSuite.EXPECTED_LOWER, 
 					element3LoweringSchemaMapping);
 			tpc.addTestParameters("sawsdlHelper.element3", element3Factory, element3Data);
+		}
+		
+		{
+			final XmlObjectUnderTestFactory type0Factory = newXmlObjectUnderTestFactory(
+					TestConstants.TEST_SAWSDL,
+					"//wsdl11:definitions[@name='definition0']/wsdl11:types/xs:schema/xs:complexType[@name='type0']",
+					Type.class);
+			final TestData type0Data = new TestData();
+			// type0 test data
+			type0Data.add(SawsdlHelperTestSuite.EXPECTED_MODEL_REF, 
+					new URI[] {});
+			type0Data.add(SawsdlHelperTestSuite.EXPECTED_LIFT, 
+					new URI[] {new URI("http://example.org/lift.type0.xsl")});
+			type0Data.add(SawsdlHelperTestSuite.EXPECTED_LOWER, 
+					new URI[] {new URI("http://example.org/lower.type0.xsl")});
+			tpc.addTestParameters("sawsdlHelper.type0", type0Factory, type0Data);
 		}
 		
 		{
