@@ -196,8 +196,8 @@ public final class SawsdlHelper {
 	}
 
 	private static URI[] getUris(final Map<QName, String> attributes, final QName name) {
-		return Arrays.stream(attributes.getOrDefault(name, "").trim().split("\\s+")).filter(uri -> !uri.isEmpty()).map(URI::create)
-				.toArray(URI[]::new);
+		return Arrays.stream(attributes.getOrDefault(name, "").trim().split("\\s+"))
+				.filter(uri -> !uri.isEmpty()).map(URI::create).toArray(URI[]::new);
 	}
 
 	private static void addUris(final Map<QName, String> attributes, final QName name, final URI... uris) {

@@ -27,13 +27,9 @@ public class XmlObjectFactory {
 	public XmlObjectNode wrap(final ModelObject modelObject) {
 		final Element element = modelObject.getElement();
 		final QName name = new QName(element.getNamespaceURI(), element.getLocalName());
-		for (final XmlObjectBinding binding : this.bindings) {
-			final Class<? extends XmlObjectNode> xmlObjectClass = binding.getXmlObjectClasses().get(name);
-			if (xmlObjectClass != null) {
-				return newXmlObject(xmlObjectClass, element);
-			}
-		}
-		return new DefaultXmlObject(this.xmlContext, element);
+		final XmlObjectBinding binding = bindingOf(name);
+		return binding == null ? new DefaultXmlObject(this.xmlContext, element)
+				: newXmlObject(binding.getXmlObjectClasses().get(name), element);
 	}
 
 	/** A new empty element, alone in its document, as an XML object of the given interface. */
@@ -54,9 +50,14 @@ public class XmlObjectFactory {
 	}
 
 	URL getSchema(final QName name) {
+		final XmlObjectBinding binding = bindingOf(name);
+		return binding == null ? null : binding.getSchema();
+	}
+
+	private XmlObjectBinding bindingOf(final QName name) {
 		for (final XmlObjectBinding binding : this.bindings) {
 			if (binding.getXmlObjectClasses().containsKey(name)) {
-				return binding.getSchema();
+				return binding;
 			}
 		}
 		return null;
