@@ -84,7 +84,7 @@ public class SawsdlHelperTestSuite extends AbstractXmlObjectTestSuite {
 		final URI newUri = new URI("http://example.org/new-uri#test");
 		// The expected result is the existing references followed by newUri. Adding is expected to
 		// append after the current values, not insert before them.
-		expectedModelReferences = (URI[])
+		expectedModelReferences =
 			ArrayHelper.mergeArrays(
 					new URI[][] {
 							expectedModelReferences,
@@ -169,7 +169,7 @@ public class SawsdlHelperTestSuite extends AbstractXmlObjectTestSuite {
 		}
 		final URI newUri = new URI("http://example.org/new-uri#test");
 		// newUri is expected after the existing lifting mappings, in that order.
-		expectedLiftingSchemaMapping = (URI[])
+		expectedLiftingSchemaMapping =
 			ArrayHelper.mergeArrays(
 					new URI[][] {
 							expectedLiftingSchemaMapping,
@@ -273,7 +273,7 @@ public class SawsdlHelperTestSuite extends AbstractXmlObjectTestSuite {
 		}
 		final URI newUri = new URI("http://example.org/new-uri#test");
 		// newUri is expected after the existing lowering mappings, in that order.
-		expectedLoweringSchemaMapping = (URI[])
+		expectedLoweringSchemaMapping =
 			ArrayHelper.mergeArrays(
 					new URI[][] {
 							expectedLoweringSchemaMapping,
