@@ -69,16 +69,16 @@ public class SawsdlHelperTest extends AbstractXmlObjectTest  {
 					Element.class);
 			final TestData element1Data = new TestData();
 			// element1 test data
-			final URI[] expectedLiftingSchemaMapping0 = new URI[1];
+			final URI[] element1LiftingSchemaMapping = new URI[1];
 			// element1 only has a lifting mapping, so the model reference and lowering
 			// expectations stay empty.
-			expectedLiftingSchemaMapping0[0] = new URI("http://example.org/lift.element1.xsl");
+			element1LiftingSchemaMapping[0] = new URI("http://example.org/lift.element1.xsl");
 			element1Data.add(SawsdlHelperTestSuite.EXPECTED_MODEL_REF, 
 					new URI[] {});
 			element1Data.add(SawsdlHelperTestSuite.EXPECTED_LOWER, 
 					new URI[] {});
 			element1Data.add(SawsdlHelperTestSuite.EXPECTED_LIFT, 
-					expectedLiftingSchemaMapping0);
+					element1LiftingSchemaMapping);
 			tpc.addTestParameters("sawsdlHelper.element1", element1Factory, element1Data);
 		}
 		
@@ -89,14 +89,14 @@ public class SawsdlHelperTest extends AbstractXmlObjectTest  {
 					Element.class);
 			final TestData element2Data = new TestData();
 			// element2 test data
-			URI[] expectedLoweringSchemaMapping1 = new URI[1];
+			URI[] element2LoweringSchemaMapping = new URI[1];
 			// element2 only has a lowering mapping, so the model reference and lifting
 			// expectations stay empty.
-			expectedLoweringSchemaMapping1[0] = new URI("http://example.org/lower.element2.xsl");
+			element2LoweringSchemaMapping[0] = new URI("http://example.org/lower.element2.xsl");
 			element2Data.add(SawsdlHelperTestSuite.EXPECTED_MODEL_REF, 
 					new URI[] {});
 			element2Data.add(SawsdlHelperTestSuite.EXPECTED_LOWER, 
-					expectedLoweringSchemaMapping1);
+					element2LoweringSchemaMapping);
 			element2Data.add(SawsdlHelperTestSuite.EXPECTED_LIFT, 
 					new URI[] {});
 			tpc.addTestParameters("sawsdlHelper.element2", element2Factory, element2Data);
