@@ -16,6 +16,7 @@ import com.sellefen.easybox.api.XmlObjectXQueryEvaluatorTestSuite;
 import com.sellefen.easybox.api.with.WithOtherAttributesTestSuite;
 import com.sellefen.easycommons.test.ParameterizedSuite;
 import com.sellefen.easysawsdl10.api.AbstractXmlObjectTest;
+import com.sellefen.easysawsdl10.api.TestConstants;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public class AttrExtensionsTest extends AbstractXmlObjectTest {
 
 		//Create the object under test factory.
 		final XmlObjectUnderTestFactory xoutf = newXmlObjectUnderTestFactory(
-				"/sawsdl4test.wsdl",
+				TestConstants.TEST_SAWSDL,
 				"//wsdl11:portType[@name='portType0']//*[@name='operation0']/sawsdl10:attrExtensions",
 				CLASS_UNDER_TEST
 				);
@@ -80,7 +81,7 @@ public class AttrExtensionsTest extends AbstractXmlObjectTest {
 		// Keys are matched by namespace URI and local name, not prefix; values must equal the
 		// attributes on the element the XPath selects in /sawsdl4test.wsdl.
 		expectedAttributesMap.put(new QName("http://www.w3.org/ns/sawsdl","modelReference"),"http://example.org/onto.owl#operation0");
-		expectedAttributesMap.put(new QName("http://sawsdl4test/extra","att"),"operation0.attrExtensions.extra:att");
+		expectedAttributesMap.put(new QName(TestConstants.TEST_SAWSDL_EXTRA_NS_URI,"att"),"operation0.attrExtensions.extra:att");
 		td.add("expectedAttributesMap",expectedAttributesMap);
 		// The same map instance backs both keys, so any change to it alters what both the
 		// attribute and other-attribute checks expect.
