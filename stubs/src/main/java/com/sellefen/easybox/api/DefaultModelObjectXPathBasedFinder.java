@@ -25,13 +25,12 @@ public class DefaultModelObjectXPathBasedFinder implements ModelObjectXPathBased
 	}
 
 	public ModelObject find(final String resourcePath, final String criterion) {
-		final XmlObjectNode root = (XmlObjectNode) this.xmlContext.readXmlObject(
-				new InputSource(getClass().getResource(resourcePath).toString()));
+		final Element root = XmlContext.elementOf(this.xmlContext.readXmlObject(
+				new InputSource(getClass().getResource(resourcePath).toString())));
 		final XPath xPath = XPathFactory.newInstance().newXPath();
 		xPath.setNamespaceContext(this.namespaceContext);
 		try {
-			final Element element = (Element) xPath.evaluate(criterion, root.getModelObject().getElement(),
-					XPathConstants.NODE);
+			final Element element = (Element) xPath.evaluate(criterion, root, XPathConstants.NODE);
 			if (element == null) {
 				throw new IllegalArgumentException("Nothing found in " + resourcePath + " by " + criterion);
 			}

@@ -90,13 +90,13 @@ public class DefaultXmlObject implements XmlObjectNode, WithOtherAttributes, Wit
 	}
 
 	public void addAnyXmlObject(final XmlObject xmlObject) {
-		final Node node = ((XmlObjectNode) xmlObject).getModelObject().getElement();
+		final Node node = XmlContext.elementOf(xmlObject);
 		this.element.appendChild(this.element.getOwnerDocument().adoptNode(node));
 	}
 
 	public boolean equals(final Object other) {
 		return other instanceof XmlObjectNode
-				&& this.element.isEqualNode(((XmlObjectNode) other).getModelObject().getElement());
+				&& this.element.isEqualNode(XmlContext.elementOf((XmlObjectNode) other));
 	}
 
 	public int hashCode() {

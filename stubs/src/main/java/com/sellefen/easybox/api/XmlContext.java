@@ -105,7 +105,8 @@ public class XmlContext {
 		}
 	}
 
-	private static Element elementOf(final XmlObject xmlObject) {
+	/** The DOM element behind the XML object. */
+	static Element elementOf(final XmlObject xmlObject) {
 		return ((XmlObjectNode) xmlObject).getModelObject().getElement();
 	}
 }

@@ -18,7 +18,7 @@ public class XmlObjectFactoryTestSuite extends AbstractXmlObjectTestSuite {
 		final XmlObject created = xmlObject.getXmlContext().getXmlObjectFactory()
 				.create((Class<? extends XmlObject>) getTestData("expectedInterfaceClass"));
 		Assert.assertEquals(xmlObject.getXmlObjectQName(), created.getXmlObjectQName());
-		Assert.assertFalse(((XmlObjectNode) created).getModelObject().getElement().hasChildNodes());
-		Assert.assertFalse(((XmlObjectNode) created).getModelObject().getElement().hasAttributes());
+		Assert.assertFalse(XmlContext.elementOf(created).hasChildNodes());
+		Assert.assertFalse(XmlContext.elementOf(created).hasAttributes());
 	}
 }

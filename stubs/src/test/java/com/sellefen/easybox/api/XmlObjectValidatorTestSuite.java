@@ -17,7 +17,7 @@ public class XmlObjectValidatorTestSuite extends AbstractXmlObjectTestSuite {
 		final XmlObject xmlObject = (XmlObject) newXmlObjectUnderTest();
 		final XmlContext xmlContext = xmlObject.getXmlContext();
 		xmlContext.validateXmlObject(xmlObject);
-		((XmlObjectNode) xmlObject).getModelObject().getElement().setAttribute("unqualified", "value");
+		XmlContext.elementOf(xmlObject).setAttribute("unqualified", "value");
 		Assert.assertThrows((Class<? extends Throwable>) getTestData("expectedValidationExceptionClass"),
 				() -> xmlContext.validateXmlObject(xmlObject));
 	}

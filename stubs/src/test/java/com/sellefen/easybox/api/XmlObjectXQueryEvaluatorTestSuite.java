@@ -1,7 +1,6 @@
 // Stand-in for the easybox test framework: tests that XQuery finds the object's attributes and text.
 package com.sellefen.easybox.api;
 
-import org.junit.Assert;
 import org.junit.Test;
 
 public class XmlObjectXQueryEvaluatorTestSuite extends AbstractXmlObjectTestSuite {
